@@ -27,10 +27,9 @@ public class WiredStationLocationMapper extends AesBaseLocationMapper<WiredStati
     // Enums for each index
     private final static int CLASSNAME_IDX = 37;
     /**
-     * Numbering skips 38. With CLASSNAME_IDX at 37, ipAddress is 39, slotNumber 40, portNumber 41
-     * and state 42.
+     * With CLASSNAME_IDX at 37, ipAddress is 38, slotNumber 39, portNumber 40 and state 41.
      */
-    private final static int SWITCH_IP_ADDRESS_IDX = CLASSNAME_IDX + 2;
+    private final static int SWITCH_IP_ADDRESS_IDX = CLASSNAME_IDX + 1;
     private final static int SLOT_NUMBER_IDX = SWITCH_IP_ADDRESS_IDX + 1;
     private final static int PORT_NUMBER_IDX = SLOT_NUMBER_IDX + 1;
     private final static int STATE_IDX = PORT_NUMBER_IDX + 1;

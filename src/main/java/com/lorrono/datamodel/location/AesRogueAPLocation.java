@@ -1,0 +1,8 @@
+package com.lorrono.datamodel.location;
+
+/**
+ * Location of a rogue access point.
+ */
+public class AesRogueAPLocation extends AesBaseLocation implements AesRogueAPLocationDefs
+{
+}
