@@ -308,11 +308,11 @@ public class AesTrackDefn extends AesObject
         {
             return true;
         }
-        else if (endHour < startHour) // Start time is bigger then end hour; e.g., start at 3pm, end at 8am
+        else if (endSecs < startSecs) // Start time is bigger then end time; e.g., start at 3pm, end at 8am
         {
-            // If current time is less then start hour; e.g., current hour is 1am, 
-            // then the end hour must be after the current time
-            if (curHour < startHour)
+            // If current time is less then start time; e.g., current time is 1am, 
+            // then the end time must be after the current time
+            if (curSecs < startSecs)
             {
                 // Window wraps past midnight: e.g. 22:00 to 06:00 at 03:00 gives curSecs 10800 <
                 // endSecs 21600, so it is enabled.
@@ -322,7 +322,7 @@ public class AesTrackDefn extends AesObject
             // Otherwise, current time must be after start time
             return (curSecs >= startSecs);
         }
-        else // Start time is less then end hour, e.g., start at 8am, end at 8pm.
+        else // Start time is not after end time, e.g., start at 8am, end at 8pm.
         {
             // Current time must be after start and before end
             return (((curSecs >= startSecs) && (curSecs < endSecs)));

@@ -4,7 +4,9 @@ import com.lorrono.datamodel.cmn.AesObject;
 import com.lorrono.datamodel.cmn.AesObjectDefs;
 import com.lorrono.mapping.AesMapperException;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 
 import javax.xml.soap.Name;
 import javax.xml.soap.SOAPElement;
@@ -80,6 +82,22 @@ public abstract class AbstractMapper<T extends AesObject> {
     if (obj.getAesUId() != 0) {
       element.addAttribute(nameMap[AES_UID_IDX], Long.toString(obj.getAesUId()));
     }
+  }
+
+  /**
+   * Returns the child elements of element, passing over the text between them, such as the
+   * whitespace of indented XML.
+   */
+  protected static Iterator<SOAPElement> childElements(SOAPElement element) {
+    ArrayList<SOAPElement> children = new ArrayList<>();
+    Iterator<?> nodes = element.getChildElements();
+    while (nodes.hasNext()) {
+      Object node = nodes.next();
+      if (node instanceof SOAPElement) {
+        children.add((SOAPElement) node);
+      }
+    }
+    return children.iterator();
   }
 
   protected static boolean parseBoolean(String value) {

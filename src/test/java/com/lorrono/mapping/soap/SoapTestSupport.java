@@ -7,6 +7,7 @@ import com.lorrono.datamodel.location.AesBaseLocation;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPElement;
@@ -24,7 +25,7 @@ public final class SoapTestSupport {
 
   /**
    * Writes obj into the body of a new message and returns the element it wrote, parsed back from
-   * the message's bytes.
+   * the message's bytes with each element on its own indented line, as an indenting sender sends it.
    */
   public static <T extends AesObject> SOAPElement write(Class<T> type, T obj) throws Exception {
     SOAPMessage message = MessageFactory.newInstance().createMessage();
@@ -32,8 +33,9 @@ public final class SoapTestSupport {
     MAPPERS.getMapper(type).toBodyElement(obj, new AesAttachmentStore(), message, envelope, envelope.getBody());
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     message.writeTo(out);
-    SOAPMessage read = MessageFactory.newInstance().createMessage(null, new ByteArrayInputStream(out.toByteArray()));
-    return (SOAPElement) read.getSOAPPart().getEnvelope().getBody().getChildElements().next();
+    byte[] indented = out.toString(StandardCharsets.UTF_8).replace("><", ">\n  <").getBytes(StandardCharsets.UTF_8);
+    SOAPMessage read = MessageFactory.newInstance().createMessage(null, new ByteArrayInputStream(indented));
+    return AbstractMapper.childElements(read.getSOAPPart().getEnvelope().getBody()).next();
   }
 
   /**

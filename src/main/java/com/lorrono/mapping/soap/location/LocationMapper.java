@@ -52,7 +52,7 @@ public class LocationMapper extends AesBaseLocationMapper<Location> implements L
       obj.setParent(LocationDefs.Parent.fromValue(Integer.parseInt(value)));
     }
 
-    Iterator attrs = element.getChildElements();
+    Iterator attrs = childElements(element);
     while (attrs.hasNext()) {
       SOAPElement attr = (SOAPElement) attrs.next();
       String name = attr.getLocalName();
@@ -60,7 +60,7 @@ public class LocationMapper extends AesBaseLocationMapper<Location> implements L
         // Only civicAddress children are mapped, and other child elements are skipped. If several
         // civicAddress elements appear, the last one replaces the address.
         if (name.equals("civicAddress")) {
-          Iterator list = attr.getChildElements();
+          Iterator list = childElements(attr);
           AbstractMapper mapper = intf.getMapper(AesCivicAddressField.class);
           AesCivicAddress addr = new AesCivicAddress();
           HashMap<AesCivicAddressFieldDefs.Field, AesCivicAddressField> fieldMap = new HashMap<>();

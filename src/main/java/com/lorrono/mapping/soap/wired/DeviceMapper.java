@@ -87,7 +87,7 @@ public class DeviceMapper extends AbstractMapper<Device> implements DeviceDefs {
 
 
         // Fill in any child elements
-        Iterator<SOAPElement> attrs = element.getChildElements();
+        Iterator<SOAPElement> attrs = childElements(element);
         while (attrs.hasNext()) {
             SOAPElement attr = attrs.next();
             String name = attr.getLocalName();
@@ -98,7 +98,7 @@ public class DeviceMapper extends AbstractMapper<Device> implements DeviceDefs {
 
 
             if (name.equals("location")) {
-                Iterator<SOAPElement> list = attr.getChildElements();
+                Iterator<SOAPElement> list = childElements(attr);
                AbstractMapper<Location> mapper = intf.getMapper(Location.class);
 
                 // Only the first child of location is mapped, and any further children are
@@ -113,7 +113,7 @@ public class DeviceMapper extends AbstractMapper<Device> implements DeviceDefs {
 
 
             if (name.equals("epInterfaceList")) {
-                Iterator<SOAPElement> list = attr.getChildElements();
+                Iterator<SOAPElement> list = childElements(attr);
                 // Every child of epInterfaceList is read as a WiredInterface, whatever it holds.
                 AbstractMapper<WiredInterface> mapper = intf.getMapper(WiredInterface.class);
                 ArrayList<EndpointInterface> epInterfaceList = new ArrayList<EndpointInterface>();

@@ -90,5 +90,12 @@ public class WiredStationLocationMapper extends AesBaseLocationMapper<WiredStati
              
         //Reuse the superclass to add all the AesBaseLocation elements
         super.toBodyElement(obj, attachmentMap, message, envelope, cont);
+
+        if (obj.getSwitchIpAddress() != null) {
+            cont.addAttribute(nameMap[SWITCH_IP_ADDRESS_IDX], obj.getSwitchIpAddress());
+        }
+        cont.addAttribute(nameMap[SLOT_NUMBER_IDX], Short.toString(obj.getSlotNumber()));
+        cont.addAttribute(nameMap[PORT_NUMBER_IDX], Short.toString(obj.getPortNumber()));
+        cont.addAttribute(nameMap[STATE_IDX], Byte.toString(obj.getState()));
     }
 }

@@ -27,6 +27,7 @@ import com.lorrono.datamodel.wired.WiredStationLocation;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.xml.soap.SOAPElement;
 
@@ -115,15 +116,17 @@ public class LocationMappersTest {
   }
 
   @Test
-  public void wiredStationLocationReadsEachAttributeIntoItsField() throws Exception {
+  public void wiredStationLocationReadsEachAttributeAndComesBack() throws Exception {
     WiredStationLocation obj = read(WiredStationLocation.class, element("WiredStationLocation",
         "macAddress", "00:aa:00:aa:00:aa", "ipAddress", "10.1.1.2", "slotNumber", "3", "portNumber", "24",
         "state", "1"));
-    assertEquals("00:aa:00:aa:00:aa", obj.getMacAddress());
-    assertEquals("10.1.1.2", obj.getSwitchIpAddress());
-    assertEquals(3, obj.getSlotNumber());
-    assertEquals(24, obj.getPortNumber());
-    assertEquals(1, obj.getState());
+    for (WiredStationLocation each : List.of(obj, roundTrip(WiredStationLocation.class, obj))) {
+      assertEquals("00:aa:00:aa:00:aa", each.getMacAddress());
+      assertEquals("10.1.1.2", each.getSwitchIpAddress());
+      assertEquals(3, each.getSlotNumber());
+      assertEquals(24, each.getPortNumber());
+      assertEquals(1, each.getState());
+    }
   }
 
   @Test

@@ -99,7 +99,7 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 		assert(element != null);
 		
 		// we don't need to worry about the inheritance since all of the
-		// child elements will be handled by getChildElements and the
+		// child elements will be handled by childElements and the
 		// Iterator
 		AesInterferer obj = new AesInterferer();
 		// Base object attributes are read from the same container element that toBodyElement
@@ -176,7 +176,7 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 		// Get the child elements, let the more specific mappers
 		// handle these children, DO NOT attempt to descend into
 		// the children.
-		Iterator attrs = element.getChildElements();
+		Iterator attrs = childElements(element);
 		// Only asset, deviceKey and apInterfererList children are mapped; any other child, and a
 		// child without a local name, is skipped.
 		while (attrs.hasNext()) {
@@ -188,7 +188,7 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 				continue;
 				
 			} else if (name.equals("asset")) {
-				Iterator list = attr.getChildElements();
+				Iterator list = childElements(attr);
 				AbstractMapper mapper = intf.getMapper(AesAsset.class);
 				// The asset and deviceKey wrappers each hold one nested element. Only the first
 				// child is read and any others are ignored.
@@ -199,7 +199,7 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 				}
 
 			} else if (name.equals("deviceKey")) {
-				Iterator list = attr.getChildElements();
+				Iterator list = childElements(attr);
 				AbstractMapper mapper = intf.getMapper(AesInterfererKey.class);
 				if (list.hasNext()) {
 					SOAPElement el = (SOAPElement) list.next();
@@ -210,7 +210,7 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 
 
 			} else if (name.equals("apInterfererList")) {
-				Iterator list = attr.getChildElements();
+				Iterator list = childElements(attr);
 				AbstractMapper mapper = intf.getMapper(AesAPInterferer.class);
 				// An apInterfererList element with no children still sets an empty list, whereas a
 				// missing element leaves the list untouched.
