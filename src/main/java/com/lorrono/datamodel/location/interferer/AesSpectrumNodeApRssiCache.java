@@ -205,12 +205,12 @@ public class AesSpectrumNodeApRssiCache extends AesMobileNodeApRssiCache impleme
         this.numberOfMerges = numberOfMerges;
     }
 
-    public long getNumberOfTimeBasedMeges()
+    public long getNumberOfTimeBasedMerges()
     {
         return numberOfTimeBasedMerges;
     }
 
-    public void setNumberOfTimeBasedMeges(long numberOfTimeBasedMerges)
+    public void setNumberOfTimeBasedMerges(long numberOfTimeBasedMerges)
     {
         this.numberOfTimeBasedMerges = numberOfTimeBasedMerges;
     }

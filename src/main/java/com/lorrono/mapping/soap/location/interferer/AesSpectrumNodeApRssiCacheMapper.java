@@ -42,7 +42,7 @@ public class AesSpectrumNodeApRssiCacheMapper extends
 	 * Index of the outer container element. The mobile node cache data is written as its child.
 	 */
 	private static final int SPECTRUM_CLASSNAME_IDX = 51;
-	private static final int OVERALL_AVAERAGE_MERGE_TIME_IDX = 52;
+	private static final int OVERALL_AVERAGE_MERGE_TIME_IDX = 52;
 	private static final int OVERALL_AVERAGE_TIME_BASED_MERGE_TIME_IDX = 53;
 	private static final int OVERALL_AVERAGE_NEW_DEVICE_MERGE_TIME_IDX = 54;
 	private static final int OVERALL_AVERAGE_TIME_IN_SPECTRUM_QUEUE_IDX = 55;
@@ -99,7 +99,7 @@ public class AesSpectrumNodeApRssiCacheMapper extends
             // the cache keeps the value it got from its constructor. Since the writer omits zeros,
             // and Float.MAX_VALUE for the minimums, an omitted value survives a round trip only if
             // the constructor yields that same value.
-            String value = element.getAttributeValue(nameMap[OVERALL_AVAERAGE_MERGE_TIME_IDX]);
+            String value = element.getAttributeValue(nameMap[OVERALL_AVERAGE_MERGE_TIME_IDX]);
                 if (value!= null){
                     cache.setOverallAverageMergeTime(parseFloat(value));
                 }
@@ -187,7 +187,7 @@ public class AesSpectrumNodeApRssiCacheMapper extends
                 
                 value = element.getAttributeValue(nameMap[NUMBER_OF_TIME_BASED_MERGES_IDX]);
                 if (value!= null){
-                    cache.setNumberOfTimeBasedMeges(parseLong(value));
+                    cache.setNumberOfTimeBasedMerges(parseLong(value));
                 }
          
             
@@ -221,7 +221,7 @@ public class AesSpectrumNodeApRssiCacheMapper extends
             // Averages, maximums, last values and counts are left out when zero.
             if (obj.getOverallAverageMergeTime() != 0) {
                 cont.addAttribute(
-                            nameMap[OVERALL_AVAERAGE_MERGE_TIME_IDX],
+                            nameMap[OVERALL_AVERAGE_MERGE_TIME_IDX],
                             String.valueOf(obj.getOverallAverageMergeTime()));
             }
             
@@ -323,10 +323,10 @@ public class AesSpectrumNodeApRssiCacheMapper extends
                             String.valueOf(obj.getNumberOfMerges()));
             }
 
-            if (obj.getNumberOfTimeBasedMeges() != 0) {
+            if (obj.getNumberOfTimeBasedMerges() != 0) {
                 cont.addAttribute(
                             nameMap[NUMBER_OF_TIME_BASED_MERGES_IDX],
-                            String.valueOf(obj.getNumberOfTimeBasedMeges()));
+                            String.valueOf(obj.getNumberOfTimeBasedMerges()));
             }
             // The mobile node cache goes beneath the spectrum container. This mirrors fromElement,
             // which reads spectrum attributes from the outer element and the mobile node data from

@@ -112,7 +112,7 @@ public class InterfererMappersTest {
     obj.setOverallMinTimeBasedMergeTime(0.25f);
     obj.setLastTimeBasedMergeTime(3.5f);
     obj.setNumberOfMerges(12);
-    obj.setNumberOfTimeBasedMeges(4);
+    obj.setNumberOfTimeBasedMerges(4);
 
     AesSpectrumNodeApRssiCache back = roundTrip(AesSpectrumNodeApRssiCache.class, obj);
     assertEquals(31, back.getAesUId());
@@ -125,7 +125,7 @@ public class InterfererMappersTest {
     assertEquals(3.5f, back.getLastTimeBasedMergeTime(), 0);
     assertEquals(0f, back.getLastMergeTime(), 0);
     assertEquals(12, back.getNumberOfMerges());
-    assertEquals(4, back.getNumberOfTimeBasedMeges());
+    assertEquals(4, back.getNumberOfTimeBasedMerges());
 
     back = roundTrip(AesSpectrumNodeApRssiCache.class, new AesSpectrumNodeApRssiCache(new AesMobileNodeApRssiCache()));
     assertEquals(0, back.getAesUId());
