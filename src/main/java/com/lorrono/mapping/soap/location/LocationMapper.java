@@ -52,21 +52,21 @@ public class LocationMapper extends AesBaseLocationMapper<Location> implements L
       obj.setParent(LocationDefs.Parent.fromValue(Integer.parseInt(value)));
     }
 
-    Iterator attrs = childElements(element);
+    Iterator<SOAPElement> attrs = childElements(element);
     while (attrs.hasNext()) {
-      SOAPElement attr = (SOAPElement) attrs.next();
+      SOAPElement attr = attrs.next();
       String name = attr.getLocalName();
       if (name != null) {
         // Only civicAddress children are mapped, and other child elements are skipped. If several
         // civicAddress elements appear, the last one replaces the address.
         if (name.equals("civicAddress")) {
-          Iterator list = childElements(attr);
-          AbstractMapper mapper = intf.getMapper(AesCivicAddressField.class);
+          Iterator<SOAPElement> list = childElements(attr);
+          AbstractMapper<AesCivicAddressField> mapper = intf.getMapper(AesCivicAddressField.class);
           AesCivicAddress addr = new AesCivicAddress();
           HashMap<AesCivicAddressFieldDefs.Field, AesCivicAddressField> fieldMap = new HashMap<>();
           while (list.hasNext()) {
-            SOAPElement el = (SOAPElement) list.next();
-            AesCivicAddressField civicField = (AesCivicAddressField) mapper.fromElement(attachmentMap, envelope, el);
+            SOAPElement el = list.next();
+            AesCivicAddressField civicField = mapper.fromElement(attachmentMap, envelope, el);
 
             // The map is keyed by field, so a repeated field keeps only its last occurrence.
             fieldMap.put(civicField.getField(), civicField);

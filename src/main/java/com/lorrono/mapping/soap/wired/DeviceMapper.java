@@ -91,7 +91,6 @@ public class DeviceMapper extends AbstractMapper<Device> implements DeviceDefs {
         while (attrs.hasNext()) {
             SOAPElement attr = attrs.next();
             String name = attr.getLocalName();
-            value = attr.getValue();
             // Children without a local name are skipped.
             if (name == null)
                 continue;

@@ -176,48 +176,47 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 		// Get the child elements, let the more specific mappers
 		// handle these children, DO NOT attempt to descend into
 		// the children.
-		Iterator attrs = childElements(element);
+		Iterator<SOAPElement> attrs = childElements(element);
 		// Only asset, deviceKey and apInterfererList children are mapped; any other child, and a
 		// child without a local name, is skipped.
 		while (attrs.hasNext()) {
-			SOAPElement attr = (SOAPElement) attrs.next();
+			SOAPElement attr = attrs.next();
 			String name = attr.getLocalName();
-			value = attr.getValue();
 			
 			if (name == null) {
 				continue;
 				
 			} else if (name.equals("asset")) {
-				Iterator list = childElements(attr);
-				AbstractMapper mapper = intf.getMapper(AesAsset.class);
+				Iterator<SOAPElement> list = childElements(attr);
+				AbstractMapper<AesAsset> mapper = intf.getMapper(AesAsset.class);
 				// The asset and deviceKey wrappers each hold one nested element. Only the first
 				// child is read and any others are ignored.
 				if (list.hasNext()) {
-					SOAPElement el = (SOAPElement) list.next();
-					AesAsset asset = (AesAsset) mapper.fromElement(attachmentMap, envelope, el);
+					SOAPElement el = list.next();
+					AesAsset asset = mapper.fromElement(attachmentMap, envelope, el);
 					obj.setAsset(asset);
 				}
 
 			} else if (name.equals("deviceKey")) {
-				Iterator list = childElements(attr);
-				AbstractMapper mapper = intf.getMapper(AesInterfererKey.class);
+				Iterator<SOAPElement> list = childElements(attr);
+				AbstractMapper<AesInterfererKey> mapper = intf.getMapper(AesInterfererKey.class);
 				if (list.hasNext()) {
-					SOAPElement el = (SOAPElement) list.next();
-					AesInterfererKey deviceKey = (AesInterfererKey) mapper.fromElement(attachmentMap, 
+					SOAPElement el = list.next();
+					AesInterfererKey deviceKey = mapper.fromElement(attachmentMap, 
 							envelope, el);
 					obj.setDeviceKey(deviceKey);
 				}
 
 
 			} else if (name.equals("apInterfererList")) {
-				Iterator list = childElements(attr);
-				AbstractMapper mapper = intf.getMapper(AesAPInterferer.class);
+				Iterator<SOAPElement> list = childElements(attr);
+				AbstractMapper<AesAPInterferer> mapper = intf.getMapper(AesAPInterferer.class);
 				// An apInterfererList element with no children still sets an empty list, whereas a
 				// missing element leaves the list untouched.
 				List<AesAPInterferer> apInterfererList = new ArrayList<AesAPInterferer>();
 				while (list.hasNext()) {
-					SOAPElement el = (SOAPElement) list.next();
-					AesAPInterferer apInterferer = (AesAPInterferer) mapper.fromElement(attachmentMap, 
+					SOAPElement el = list.next();
+					AesAPInterferer apInterferer = mapper.fromElement(attachmentMap, 
 							envelope, el);
 					apInterfererList.add(apInterferer);					
 				}
@@ -276,8 +275,7 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 			// ",1,6,11,". fromElement's tokenizer discards the empty ends.
 			StringBuilder str = new StringBuilder();
 			str.append(",");
-			for (Short s : obj.getAffectedChannels()) {
-				int channel = s.shortValue();
+			for (Short channel : obj.getAffectedChannels()) {
 				str.append(channel).append(",");	
 			}
 			cont.addAttribute(nameMap[AFFECTED_CHANNELS_IDX], str.toString());

@@ -87,7 +87,7 @@ public class AesSpectrumNodeApRssiCacheMapper extends
             // The mobile node cache part is read from the first child element, which toBodyElement
             // puts there through super.toBodyElement. If the element has no children, next()
             // throws NoSuchElementException before any spectrum attribute is read.
-            AesMobileNodeApRssiCache mCache= super.fromElement(attachmentMap, envelope, (SOAPElement) childElements(element).next()); 
+            AesMobileNodeApRssiCache mCache= super.fromElement(attachmentMap, envelope, childElements(element).next()); 
             // The spectrum cache is built from the mobile node cache, so that part has to be
             // parsed before the spectrum attributes.
             AesSpectrumNodeApRssiCache cache = new AesSpectrumNodeApRssiCache(mCache);
