@@ -348,8 +348,8 @@ public class AesInterfererMapper extends AbstractMapper<AesInterferer>
 					.getMapper(AesAPInterferer.class);
 			SOAPElement childElement = cont
 					.addChildElement(nameMap[AP_INTERFERER_LIST_IDX]);
-			for (AesAPInterferer emergency : apInterfererList) {
-				mapper.toBodyElement(emergency, attachmentMap, message, envelope,
+			for (AesAPInterferer apInterferer : apInterfererList) {
+				mapper.toBodyElement(apInterferer, attachmentMap, message, envelope,
 						childElement);
 			}
 		}
