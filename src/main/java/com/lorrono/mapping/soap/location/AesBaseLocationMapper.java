@@ -16,7 +16,7 @@ import javax.xml.soap.SOAPMessage;
  */
 public abstract class AesBaseLocationMapper<T extends AesBaseLocation> extends AbstractMapper<T> {
   private static final String[] NAMES = new String[]{"macAddress"};
-  private static final int MAC_ADDRESS_IDX = 5;
+  protected static final int MAC_ADDRESS_IDX = 5;
   private static final int SUBCLASS_IDX = 37;
 
   protected AesBaseLocationMapper(AesMappersInterface intf, String[] names) {

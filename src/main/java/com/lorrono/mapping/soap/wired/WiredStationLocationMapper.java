@@ -53,9 +53,7 @@ public class WiredStationLocationMapper extends AesBaseLocationMapper<WiredStati
         handleObjectAttrs(obj, envelope, element);
         
         // Retrieve all the WiredStationLocation specific attribute values
-        String value = element.getAttributeValue(nameMap[5]);
-        // The MAC address uses the fixed nameMap position 5 rather than a constant from this
-        // class.
+        String value = element.getAttributeValue(nameMap[MAC_ADDRESS_IDX]);
         obj.setMacAddress(value);
         
         value = element.getAttributeValue(nameMap[SWITCH_IP_ADDRESS_IDX]);
